@@ -1,0 +1,4 @@
+package com.sichuang.caibeitv.entity;
+
+public class PaySucEvent {
+}

@@ -1,0 +1,6 @@
+package com.sichuang.caibeitv.utils;
+
+public class Constant {
+
+  public static boolean isIsNeedRefreshPayStatus;
+}
