@@ -64,8 +64,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
   @Override
   public void onResp(BaseResp resp) {
-    String message = "onPayFinish, errCode = " + resp.errCode;
-
     // 5 is the WeChat pay response type
     if (resp.getType() == 5) {
       // Code -2 just finishes this screen; no result shows and PayActivity stays open.
@@ -76,8 +74,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         infoText.setText(R.string.pay_suc);
         // Set before posting, so event subscribers already see the flag.
         Constant.isIsNeedRefreshPayStatus = true;
-        PaySucEvent paySucEvent = new PaySucEvent();
-        EventBus.getDefault().post(paySucEvent);
+        EventBus.getDefault().post(new PaySucEvent());
         closePayActivity();
       } else if (resp.errCode == -1) {
         stateImage.setImageResource(R.mipmap.pay_faild);
